@@ -17,7 +17,6 @@ public class SnowyPluginListener implements Listener {
 	private SnowyPlugin plugin;
 	public SnowyPluginListener(SnowyPlugin plugin) {
 		this.plugin = plugin;
-		plugin = this.plugin;
 	}
 	
 	@EventHandler
